@@ -96,7 +96,7 @@ public final class ApkpyLayout extends ViewGroup {
         if (shrinkToFit && wm == MeasureSpec.AT_MOST
                 && !"grid".equals(value(config, "mode", "flex"))) {
             int content = 0, kids = 0;
-            boolean row = value(config, "direction", "row").startsWith("row");
+            boolean row = "row".equals(config.get("direction"));
             for (Item item : flow) { content = row ? content + item.reqW : Math.max(content, item.reqW); kids++; }
             // Only a row adds gaps, since a column's width is its widest child.
             if (row && kids > 1) content += (kids - 1) * gap();

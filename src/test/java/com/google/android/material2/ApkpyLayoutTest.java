@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.InsetsSource;
+import android.view.InsetsState;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowInsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +32,12 @@ public class ApkpyLayoutTest {
 
     /** Sets the layout, tagged with css and width px wide, as the content view and lays it out. */
     private ApkpyLayout show(ApkpyLayout layout, String css) {
+        return show(layout, css, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private ApkpyLayout show(ApkpyLayout layout, String css, int height) {
         layout.setTag(css);
-        activity.setContentView(layout, new ViewGroup.LayoutParams(320, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(layout, new ViewGroup.LayoutParams(320, height));
         shadowOf(Looper.getMainLooper()).idle();
         return layout;
     }
@@ -49,5 +57,81 @@ public class ApkpyLayoutTest {
         assertBounds("[110,0][170,50]", b);
         assertBounds("[180,10][320,50]", c);
         assertEquals(50, layout.getHeight());
+    }
+
+    @Test public void flexShrinksOverflowBySizeAndWrapsCenteredLines() {
+        ApkpyLayout shrink = new ApkpyLayout(activity);
+        View a = child(shrink, 10, 20, "basis=100");
+        View b = child(shrink, 10, 20, "basis=300");
+        show(shrink, "direction=row");
+        // 80 too wide, taken 1:3 by size.
+        assertBounds("[0,0][80,20]", a);
+        assertBounds("[80,0][320,20]", b);
+
+        ApkpyLayout wrap = new ApkpyLayout(activity);
+        View c = child(wrap, 150, 20, "");
+        View d = child(wrap, 150, 40, "");
+        View e = child(wrap, 150, 20, "");
+        show(wrap, "direction=row;wrap=1;gap=10;justify=center;align=center");
+        assertBounds("[5,10][155,30]", c);
+        assertBounds("[165,0][315,40]", d);
+        assertBounds("[85,50][235,70]", e);
+        assertEquals(70, wrap.getHeight());
+    }
+
+    @Test public void flexColumnIsTheDefaultStretchingAcrossButKeepsRatioAndZ() {
+        ApkpyLayout layout = new ApkpyLayout(activity);
+        View a = child(layout, 100, 50, "z=4");
+        View b = child(layout, 10, 40, "ratio=2");
+        show(layout, "gap=10;justify=space-between", 200);
+        assertBounds("[0,0][320,50]", a);
+        assertBounds("[0,160][80,200]", b);
+        assertEquals(4f, a.getZ(), 0f);
+    }
+
+    @Test public void gridPlacesAutoCellsAroundAnExplicitOneInDpPercentAndFrTracks() {
+        ApkpyLayout layout = new ApkpyLayout(activity);
+        View fixed = child(layout, 10, 30, "col=1;row=0");
+        View a = child(layout, 10, 40, "");
+        View wide = child(layout, 10, 20, "colSpan=2");
+        View tall = child(layout, 10, 90, "rowSpan=2");
+        show(layout, "mode=grid;gap=10;tracks=60,20%,1fr,2fr");
+        // 290 after gaps: 60, 20% = 58, and the 172 left split 1:2.
+        assertBounds("[70,0][128,40]", fixed);
+        assertBounds("[0,0][60,40]", a);
+        assertBounds("[138,0][320,40]", wide);
+        assertBounds("[0,50][60,140]", tall);
+        assertEquals(140, layout.getHeight());
+    }
+
+    @Test public void absoluteChildrenFollowEdgesPercentsViewportAndRatio() {
+        ApkpyLayout layout = new ApkpyLayout(activity);
+        child(layout, 320, 200, "");
+        View stretched = child(layout, 10, 10, "position=absolute;left=10;right=20%;ratio=2");
+        View placed = child(layout, 10, 10, "position=absolute;left=10vw;top=50%;width=40;height=30");
+        View corner = child(layout, 10, 10, "position=absolute;width=20;height=10");
+        show(layout, "");
+        assertBounds("[10,77][256,200]", stretched);
+        assertBounds("[32,100][72,130]", placed);
+        assertBounds("[300,190][320,200]", corner);
+        assertEquals(200, layout.getHeight());
+    }
+
+    @Test public void nestedAbsoluteLayoutShrinksToItsOwnFlow() {
+        ApkpyLayout layout = new ApkpyLayout(activity);
+        ApkpyLayout column = new ApkpyLayout(activity);
+        column.setTag("position=absolute;left=0;top=150");
+        child(column, 100, 20, "");
+        child(column, 80, 20, "");
+        layout.addView(column);
+        ApkpyLayout row = new ApkpyLayout(activity);
+        row.setTag("position=absolute;left=0;top=0;direction=row;gap=8");
+        child(row, 100, 20, "");
+        child(row, 80, 20, "");
+        layout.addView(row);
+        show(layout, "");
+        assertEquals(100, column.getWidth());
+        assertEquals(100, column.getChildAt(1).getWidth());
+        assertEquals(188, row.getWidth());
     }
 }
