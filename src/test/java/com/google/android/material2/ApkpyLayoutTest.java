@@ -134,4 +134,30 @@ public class ApkpyLayoutTest {
         assertEquals(100, column.getChildAt(1).getWidth());
         assertEquals(188, row.getWidth());
     }
+
+    /** Gives the window a navigation bar 48 px high at the bottom, as a device would. */
+    private void showNavigationBar() {
+        View decor = activity.getWindow().getDecorView();
+        ViewRootImpl root = decor.getViewRootImpl();
+        int w = decor.getWidth(), h = decor.getHeight(), type = WindowInsets.Type.navigationBars();
+        InsetsState state = new InsetsState(root.getInsetsController().getState(), true);
+        state.getOrCreateSource(InsetsSource.createId(null, 0, type), type).setFrame(0, h - 48, w, h);
+        root.getInsetsController().onStateChanged(state);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test public void bottomChildStretchesOverTheNavigationBarRightBelow() {
+        ApkpyLayout layout = new ApkpyLayout(activity);
+        View bar = child(layout, 10, 10, "position=absolute;left=0;right=0;bottom=0;height=30");
+        show(layout, "", ViewGroup.LayoutParams.MATCH_PARENT);
+        showNavigationBar();
+        // The layout ends 48 px above the window's bottom, right on the bar.
+        assertEquals(layout.getHeight() - 30, bar.getTop());
+        assertEquals(layout.getHeight() + 48, bar.getBottom());
+
+        layout.getLayoutParams().height = 200;
+        layout.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertBounds("[0,170][320,200]", bar);
+    }
 }
