@@ -30,16 +30,15 @@ public class ApkpyLayoutTest {
         return v;
     }
 
-    /** Sets the layout, tagged with css and width px wide, as the content view and lays it out. */
-    private ApkpyLayout show(ApkpyLayout layout, String css) {
-        return show(layout, css, ViewGroup.LayoutParams.WRAP_CONTENT);
+    /** Sets the layout, tagged with css and 320 px wide, as the content view and lays it out. */
+    private void show(ApkpyLayout layout, String css) {
+        show(layout, css, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private ApkpyLayout show(ApkpyLayout layout, String css, int height) {
+    private void show(ApkpyLayout layout, String css, int height) {
         layout.setTag(css);
         activity.setContentView(layout, new ViewGroup.LayoutParams(320, height));
         shadowOf(Looper.getMainLooper()).idle();
-        return layout;
     }
 
     private static void assertBounds(String expected, View v) {
