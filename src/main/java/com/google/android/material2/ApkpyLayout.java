@@ -228,12 +228,12 @@ public final class ApkpyLayout extends ViewGroup {
         }
         if (lines.isEmpty()) return 0;
         if (row) return Math.max(0, offCross - gap);
-        // A column's height is the lowest placed box. This includes the cross offsets of wrapped
-        // lines.
+        // A column's height is the lowest placed box plus its bottom margin. This includes the
+        // cross offsets of wrapped lines.
         int bottom = 0;
         for (Item item : flow) {
             Rect rect = boxes.get(item.view);
-            if (rect != null) bottom = Math.max(bottom, rect.bottom);
+            if (rect != null) bottom = Math.max(bottom, rect.bottom + ((MarginLayoutParams) item.view.getLayoutParams()).bottomMargin);
         }
         return bottom;
     }
@@ -254,6 +254,9 @@ public final class ApkpyLayout extends ViewGroup {
         for (Item item : flow) {
             int itemWidth = span(cols,item.col,item.colSpan,gap), req = item.reqH;
             float ratio = number(item.css.get("ratio"), 0f); if (ratio > 0f) req = Math.round(itemWidth / ratio);
+            // Otherwise re-measured at the cell width, as flex rows are, since wrapped text can
+            // need more lines there than at the layout's full width.
+            else { item.main = itemWidth; item.cross = req; req = Math.max(req, measureRowCross(item)); }
             // Ceiling split of the spanned height, minus the inner gaps, across the spanned rows.
             // For example, req 250 over 2 rows with gap 10 gives (250-10+1)/2 = 120 per row, and
             // 120+10+120 = 250.
@@ -287,6 +290,9 @@ public final class ApkpyLayout extends ViewGroup {
             // Left plus right overrides width, and a ratio then derives the height from that
             // width.
             if (l != Integer.MIN_VALUE && r != Integer.MIN_VALUE) w = Math.max(1,width-l-r); float ratio = number(item.css.get("ratio"), 0f); if (ratio > 0f) h = Math.round(w / ratio);
+            // Without a height, re-measured at that width, since wrapped text can need more lines
+            // there than at the layout's full width.
+            else if (!item.css.containsKey("height")) { item.main = w; item.cross = h; h = Math.max(h, measureRowCross(item)); }
             // Without left, x comes from right and the width, clamped at 0.
             if (l == Integer.MIN_VALUE) l = Math.max(0,width-(r==Integer.MIN_VALUE?0:r)-w);
             int y = t != Integer.MIN_VALUE ? t : Math.max(0,height-(b==Integer.MIN_VALUE?0:b)-h);

@@ -12,13 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.view.WindowInsets;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApkpyLayoutTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -27,6 +30,15 @@ public class ApkpyLayoutTest {
         View v = new View(activity);
         v.setTag(css);
         parent.addView(v, w, h);
+        return v;
+    }
+
+    /** A text view tagged with css that wraps to several lines at a narrow width. */
+    private TextView words(ApkpyLayout parent, String css) {
+        TextView v = new TextView(activity);
+        v.setText("one two three four five six seven eight nine ten eleven twelve");
+        v.setTag(css);
+        parent.addView(v);
         return v;
     }
 
@@ -101,6 +113,12 @@ public class ApkpyLayoutTest {
         assertBounds("[138,0][320,40]", wide);
         assertBounds("[0,50][60,140]", tall);
         assertEquals(140, layout.getHeight());
+
+        // Text in the 60 px column wraps to more lines than at full width, and its row holds them.
+        ApkpyLayout text = new ApkpyLayout(activity);
+        TextView cell = words(text, "");
+        show(text, "mode=grid;tracks=60,1fr");
+        assertEquals(cell.getLayout().getHeight(), cell.getHeight());
     }
 
     @Test public void absoluteChildrenFollowEdgesPercentsViewportAndRatio() {
@@ -109,7 +127,10 @@ public class ApkpyLayoutTest {
         View stretched = child(layout, 10, 10, "position=absolute;left=10;right=20%;ratio=2");
         View placed = child(layout, 10, 10, "position=absolute;left=10vw;top=50%;width=40;height=30");
         View corner = child(layout, 10, 10, "position=absolute;width=20;height=10");
+        TextView narrow = words(layout, "position=absolute;left=0;right=260");
         show(layout, "");
+        // Measured again at its 60 px width, so no wrapped line is cut off.
+        assertEquals(narrow.getLayout().getHeight(), narrow.getHeight());
         assertBounds("[10,77][256,200]", stretched);
         assertBounds("[32,100][72,130]", placed);
         assertBounds("[300,190][320,200]", corner);
