@@ -6,8 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,9 +37,9 @@ public final class ApkpyLayout extends ViewGroup {
     }
 
     private final IdentityHashMap<View, Rect> boxes = new IdentityHashMap<>();
-    private final java.util.ArrayList<Item> flow = new java.util.ArrayList<>();
-    private final java.util.ArrayList<Item> absolute = new java.util.ArrayList<>();
-    private final java.util.HashSet<View> flushBottom = new java.util.HashSet<>();
+    private final ArrayList<Item> flow = new ArrayList<>();
+    private final ArrayList<Item> absolute = new ArrayList<>();
+    private final HashSet<View> flushBottom = new HashSet<>();
     private final Map<String, String> config = new HashMap<>();
     private float density;
     /** Set by a parent that measures this layout as fit-content. */
@@ -148,10 +154,9 @@ public final class ApkpyLayout extends ViewGroup {
      * when it is no larger than the navigation bar inset, otherwise 0.
      */
     private int navigationBarBelow() {
-        androidx.core.view.WindowInsetsCompat insets =
-                androidx.core.view.ViewCompat.getRootWindowInsets(this);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
         if (insets == null) return 0;
-        int inset = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom;
+        int inset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         if (inset <= 0) return 0;
         int[] coords = new int[2];
         getLocationInWindow(coords);
@@ -171,8 +176,8 @@ public final class ApkpyLayout extends ViewGroup {
         // 268435455 marks an unbounded main axis.
         if (!row && MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) maxMain = 268435455;
         int gap = gap();
-        java.util.ArrayList<java.util.ArrayList<Item>> lines = new java.util.ArrayList<>();
-        java.util.ArrayList<Item> line = new java.util.ArrayList<>();
+        ArrayList<ArrayList<Item>> lines = new ArrayList<>();
+        ArrayList<Item> line = new ArrayList<>();
         int lineMain = 0;
         for (Item item : flow) {
             int requested = row ? item.reqW : item.reqH;
@@ -185,12 +190,12 @@ public final class ApkpyLayout extends ViewGroup {
             int need = item.main + (line.isEmpty() ? 0 : gap);
             // The first item of a line never breaks, so an item wider than maxMain gets a line of
             // its own.
-            if (wrap && !line.isEmpty() && lineMain + need > maxMain) { lines.add(line); line = new java.util.ArrayList<>(); lineMain = 0; }
+            if (wrap && !line.isEmpty() && lineMain + need > maxMain) { lines.add(line); line = new ArrayList<>(); lineMain = 0; }
             line.add(item); lineMain += item.main + (line.size() > 1 ? gap : 0);
         }
         if (!line.isEmpty()) lines.add(line);
         int offCross = 0;
-        for (java.util.ArrayList<Item> lineItems : lines) {
+        for (ArrayList<Item> lineItems : lines) {
             int rawMain = Math.max(0, lineItems.size() - 1) * gap;
             float grow = 0f, shrink = 0f;
             for (Item item : lineItems) { rawMain += item.main; grow += number(item.css.get("grow"), 0f); shrink += number(item.css.get("shrink"), 1f) * item.main; }
@@ -240,7 +245,7 @@ public final class ApkpyLayout extends ViewGroup {
 
     private int layoutGrid(int width) {
         int[] cols = tracks(width); int ncols = cols.length; int gap = gap();
-        java.util.ArrayList<boolean[]> occupied = new java.util.ArrayList<>(); int cursor = 0, rows = 0;
+        ArrayList<boolean[]> occupied = new ArrayList<>(); int cursor = 0, rows = 0;
         for (Item item : flow) {
             // colSpan is clamped to the column count, so the placement loop can terminate.
             item.colSpan = Math.min(ncols, Math.max(1, integer(item.css, "colSpan", 1)));
@@ -328,11 +333,11 @@ public final class ApkpyLayout extends ViewGroup {
      */
     private int dim(String raw, int length, int fallback) { if (raw == null || raw.length()==0 || "auto".equals(raw)) return fallback; if (raw.endsWith("%")) return Math.round(length * number(raw,0f)/100f); if (raw.endsWith("vw")) return Math.round(getResources().getDisplayMetrics().widthPixels*number(raw,0f)/100f); if (raw.endsWith("vh")) return Math.round(getResources().getDisplayMetrics().heightPixels*number(raw,0f)/100f); return Math.round(number(raw,fallback/density)*density); }
     private int gap() { return Math.round(number(config.get("gap"),0f)*density); }
-    private static boolean free(java.util.ArrayList<boolean[]> g,int r,int c,int rs,int cs,int ncols){ for(int y=r;y<r+rs;y++) if(y<g.size()) for(int x=c;x<c+cs;x++) if(g.get(y)[x]) return false; return true; }
-    private static void occupy(java.util.ArrayList<boolean[]> g,int r,int c,int rs,int cs,int ncols){ while(g.size()<r+rs) g.add(new boolean[ncols]); for(int y=r;y<r+rs;y++) for(int x=c;x<c+cs;x++) g.get(y)[x]=true; }
+    private static boolean free(ArrayList<boolean[]> g,int r,int c,int rs,int cs,int ncols){ for(int y=r;y<r+rs;y++) if(y<g.size()) for(int x=c;x<c+cs;x++) if(g.get(y)[x]) return false; return true; }
+    private static void occupy(ArrayList<boolean[]> g,int r,int c,int rs,int cs,int ncols){ while(g.size()<r+rs) g.add(new boolean[ncols]); for(int y=r;y<r+rs;y++) for(int x=c;x<c+cs;x++) g.get(y)[x]=true; }
     private static int[] starts(int[] sizes,int gap){ int[] out=new int[sizes.length]; for(int i=1;i<sizes.length;i++) out[i]=out[i-1]+sizes[i-1]+gap; return out; }
     private static int span(int[] sizes,int start,int count,int gap){ int out=Math.max(0,count-1)*gap; for(int i=start;i<Math.min(sizes.length,start+count);i++) out+=sizes[i]; return out; }
-    private static int childState(java.util.List<Item> items){ int state=0; for(Item item:items) state=View.combineMeasuredStates(state,item.view.getMeasuredState()); return state; }
+    private static int childState(List<Item> items){ int state=0; for(Item item:items) state=View.combineMeasuredStates(state,item.view.getMeasuredState()); return state; }
     /**
      * Integer division leaves any remainder after the last item.
      */
