@@ -124,19 +124,19 @@ public final class ApkpyWeight {
         View root = window.getDecorView();
         // 리스너는 떼지 않고 매 그리기 전에 계속 검사한다.
         ViewTreeObserver.OnPreDrawListener guard = new ViewTreeObserver.OnPreDrawListener() {
-            private boolean healed; // 직전 프레임을 건너뛰었는지. 연속으로 건너뛰지 않게 한다.
+            private boolean skippedLast; // 직전 프레임을 건너뛰었는지. 연속으로 건너뛰지 않게 한다.
             @Override
             public boolean onPreDraw() {
                 if (fix(root)) {
                     // A frame is skipped at most once in a row, so a tree that keeps reporting
                     // changes still gets drawn.
-                    if (!healed) {
-                        healed = true;
+                    if (!skippedLast) {
+                        skippedLast = true;
                         return false; // 바꾼 게 있으면 이 프레임을 건너뛰고 다시 그리게 한다.
                     }
-                    healed = false;
+                    skippedLast = false;
                 } else {
-                    healed = false;
+                    skippedLast = false;
                 }
                 return true;
             }
