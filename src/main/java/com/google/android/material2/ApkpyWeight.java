@@ -171,8 +171,8 @@ public final class ApkpyWeight {
 
         private static void embolden(TextPaint tp) {
             Typeface base = tp.getTypeface();
-            // A null base contributes style 0, so the result is plain bold.
-            int style = (base == null ? 0 : base.getStyle()) | Typeface.BOLD;
+            // A null base contributes NORMAL, so the result is plain bold.
+            int style = (base == null ? Typeface.NORMAL : base.getStyle()) | Typeface.BOLD;
             tp.setTypeface(Typeface.create(base, style));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 tp.setFontVariationSettings(null); // 기존 축 설정을 먼저 지운다.
