@@ -19,10 +19,6 @@ import java.util.WeakHashMap;
  */
 public final class ApkpyWeight {
 
-    /**
-     * Compared by reference, so a new Typeface object, even for the same font, triggers another
-     * pass. containsKey keeps an unseen view whose typeface is null from counting as already seen.
-     */
     private ApkpyWeight() {}
 
     /** 시스템 굵게가 잊힌 기기면 글꼴축 굵기 스팬을, 아니면 일반 굵게 스팬을 돌려준다. */
@@ -55,6 +51,9 @@ public final class ApkpyWeight {
             return false;
         }
         Typeface typeface = view.getTypeface();
+        // Compared by reference, so a new Typeface object, even for the same font, triggers
+        // another pass. containsKey keeps an unseen view whose typeface is null from counting as
+        // already seen.
         if (SEEN.containsKey(view) && SEEN.get(view) == typeface) {
             return false;
         }
